@@ -63,7 +63,7 @@ public class BabyFishingRodItem extends class_1787 {
 						class_1799 main = entity.method_6047();
 						class_1799 off = entity.method_6079();
 						boolean isHoldingRod = main.method_31574(CcthreeModItems.BABY_FISHING_ROD) || off.method_31574(CcthreeModItems.BABY_FISHING_ROD);
-						if (!entity.method_31481() && entity.method_5805() && (isHoldingRod || !(this.method_5858(entity) > 1024.0))) {
+						if (!entity.method_31481() && entity.method_5805() && (isHoldingRod && !(this.method_5858(entity) > 1024.0))) {
 							return false;
 						}
 						this.method_31472();
