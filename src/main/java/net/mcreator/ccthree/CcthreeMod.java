@@ -1,6 +1,7 @@
 package net.mcreator.ccthree;
 
 import net.fabricmc.api.ModInitializer;
+import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.mcreator.ccthree.event.GrabHandler;
 import net.mcreator.ccthree.event.SeaPickleSwordHandler;
 import net.mcreator.ccthree.event.ShrinkHandler;
@@ -8,6 +9,7 @@ import net.mcreator.ccthree.init.CcthreeModItems;
 import net.mcreator.ccthree.init.CcthreeModMobEffects;
 import net.mcreator.ccthree.init.CcthreeModTabs;
 import net.mcreator.ccthree.network.CcthreeNetworking;
+import net.mcreator.ccthree.procedures.BigswordadvancemtnProcedure;
 
 /**
  * Common entry point; registers the items, effects and tab (items first, as the tab reads them), the server-side
@@ -23,5 +25,7 @@ public class CcthreeMod implements ModInitializer {
         SeaPickleSwordHandler.register();
         ShrinkHandler.register();
         CcthreeNetworking.register();
+        // The advancement procedure runs for every server player each tick, as a player-tick trigger would.
+        ServerTickEvents.END_WORLD_TICK.register(world -> world.method_18456().forEach(BigswordadvancemtnProcedure::execute));
     }
 }

@@ -44,8 +44,8 @@ public class BigswordadvancemtnProcedure {
 
 	private static boolean hasEntityInInventory(class_1297 entity, class_1799 itemstack) {
 		if (entity instanceof class_1657 _players) {
-			// Matching compares item and components, so a renamed or damaged stack will not match
-			// a fresh default stack.
+			// Matching compares the items alone, so a renamed or damaged stack still matches a
+			// fresh default stack.
 			return _players.method_31548().method_55753(stack -> !stack.method_7960() && class_1799.method_7984(stack, itemstack));
 		}
 		return false;
