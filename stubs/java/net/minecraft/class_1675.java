@@ -9,10 +9,11 @@ public class class_1675 {
 		double best = maxDistance;
 		class_3966 hit = null;
 		for (class_1297 other : entity.method_37908().entities()) {
-			if (other == entity || !predicate.test(other) || !other.method_5829().intersects(box))
+			class_238 otherBox = other.method_5829();
+			if (other == entity || !predicate.test(other) || !otherBox.intersects(box))
 				continue;
-			Optional<class_243> entry = other.method_5829().raycast(min, max);
-			if (other.method_5829().contains(min)) {
+			Optional<class_243> entry = otherBox.raycast(min, max);
+			if (otherBox.contains(min)) {
 				if (best >= 0) {
 					hit = new class_3966(other, min);
 					best = 0;
