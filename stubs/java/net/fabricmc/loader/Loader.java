@@ -1,5 +1,6 @@
 // Stand-in for Fabric Loader, the host's part: boots the real Mixin library (service, property service, class transformer),
-// reads fabric.mod.json from the class path and calls the mod's main, then client entrypoints, once per JVM.
+// reads fabric.mod.json from the class path, registers its mixin configurations before any class is transformed
+// and calls the mod's main, then client entrypoints, once per JVM.
 // main() is the start: it loads the mod and prints what it registered.
 package net.fabricmc.loader;
 
@@ -31,6 +32,7 @@ import org.spongepowered.asm.launch.platform.container.IContainerHandle;
 import org.spongepowered.asm.logging.ILogger;
 import org.spongepowered.asm.logging.LoggerAdapterConsole;
 import org.spongepowered.asm.mixin.MixinEnvironment;
+import org.spongepowered.asm.mixin.Mixins;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformer;
 import org.spongepowered.asm.mixin.transformer.IMixinTransformerFactory;
 import org.spongepowered.asm.service.IClassBytecodeProvider;
@@ -63,7 +65,13 @@ public final class Loader {
 		if (modId != null)
 			return modId;
 		try {
+			JsonObject mod;
+			try (InputStream in = ClassLoader.getSystemResourceAsStream("fabric.mod.json")) {
+				mod = new JsonParser().parse(new InputStreamReader(in, "UTF-8")).getAsJsonObject();
+			}
 			MixinBootstrap.init();
+			for (JsonElement config : mod.getAsJsonArray("mixins"))
+				Mixins.addConfiguration(config.getAsString());
 			Method gotoPhase = MixinEnvironment.class.getDeclaredMethod("gotoPhase", MixinEnvironment.Phase.class);
 			gotoPhase.setAccessible(true);
 			gotoPhase.invoke(null, MixinEnvironment.Phase.INIT);
@@ -82,10 +90,6 @@ public final class Loader {
 					}
 				}
 			});
-			JsonObject mod;
-			try (InputStream in = ClassLoader.getSystemResourceAsStream("fabric.mod.json")) {
-				mod = new JsonParser().parse(new InputStreamReader(in, "UTF-8")).getAsJsonObject();
-			}
 			JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
 			for (JsonElement main : entrypoints.getAsJsonArray("main"))
 				((ModInitializer) create(main)).onInitialize();

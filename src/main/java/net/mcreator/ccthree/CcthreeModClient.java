@@ -5,16 +5,13 @@ import net.fabricmc.api.EnvType;
 import net.fabricmc.api.Environment;
 import net.mcreator.ccthree.client.GrabClient;
 
-import org.spongepowered.asm.mixin.Mixins;
-
 /**
- * Client-only entry point; registers the grab input watcher and the client mixin configuration.
+ * Client-only entry point; registers the grab input watcher. The client mixin configuration is declared in fabric.mod.json.
  */
 @Environment(EnvType.CLIENT)
 public class CcthreeModClient implements ClientModInitializer {
     @Override
     public void onInitializeClient() {
         GrabClient.register();
-        Mixins.addConfiguration("ccthree_client.mixins.json");
     }
 }
