@@ -1,9 +1,11 @@
 // Stand-in for Minecraft's LivingEntity: health, hands, status effects and attributes; damage fires AFTER_DAMAGE.
+// A server player's client is sent each effect it gets, by the effect's registry id.
 package net.minecraft;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.Objects;
 import net.fabricmc.fabric.api.entity.event.v1.ServerLivingEntityEvents;
 
 public class class_1309 extends class_1297 {
@@ -59,6 +61,8 @@ public class class_1309 extends class_1297 {
 			old.type.value().method_5562(attributes);
 		effects.put(effect.type, effect);
 		effect.type.value().method_5555(attributes, effect.amplifier);
+		if (this instanceof class_3222 player)
+			player.field_13987.method_14364(Objects.requireNonNull(effect.type.id(), "A direct registry entry has no id to send"));
 		return true;
 	}
 }

@@ -14,9 +14,11 @@ import net.minecraft.class_1282;
 import net.minecraft.class_1293;
 import net.minecraft.class_1297;
 import net.minecraft.class_1308;
+import net.minecraft.class_1309;
 import net.minecraft.class_1542;
 import net.minecraft.class_1799;
 import net.minecraft.class_243;
+import net.minecraft.class_2960;
 import net.minecraft.class_3222;
 import net.minecraft.class_3468;
 import net.minecraft.class_5134;
@@ -25,11 +27,12 @@ import org.junit.jupiter.api.Test;
 class BabyFishingRodTest extends ModTest {
 	@Test
 	void smallHalvesTheScalePerLevelWithoutStackingAndEndsBackAtOne() {
-		class_1308 entity = mob(0);
+		class_3222 entity = spawn(new class_3222(world), 0, 0);
 		entity.method_6092(new class_1293(CcthreeModMobEffects.SMALL, 5, 0, false, true, true));
 		assertEquals(0.5, scale(entity), 1e-9);
 		entity.method_6092(new class_1293(CcthreeModMobEffects.SMALL, 5, 1, false, true, true));
 		assertEquals(0.25, scale(entity), 1e-9);
+		assertEquals(List.of(class_2960.method_60654("ccthree:small"), class_2960.method_60654("ccthree:small")), entity.field_13987.sent);
 		tick(5);
 		assertNull(entity.method_6112(CcthreeModMobEffects.SMALL));
 		assertEquals(1.0, scale(entity), 1e-9);
@@ -108,5 +111,5 @@ class BabyFishingRodTest extends ModTest {
 		return entities.get(entities.size() - 1).method_17682();
 	}
 
-	private static double scale(class_1308 entity) { return entity.getAttributes().method_45329(class_5134.field_47760).getValue(); }
+	private static double scale(class_1309 entity) { return entity.getAttributes().method_45329(class_5134.field_47760).getValue(); }
 }

@@ -2,9 +2,9 @@ package net.mcreator.ccthree;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.List;
 import net.mcreator.ccthree.init.CcthreeModItems;
 import net.mcreator.ccthree.init.CcthreeModMobEffects;
 import net.minecraft.class_10185;
@@ -15,6 +15,7 @@ import net.minecraft.class_1294;
 import net.minecraft.class_1308;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
+import net.minecraft.class_2960;
 import net.minecraft.class_2743;
 import net.minecraft.class_310;
 import net.minecraft.class_3222;
@@ -43,7 +44,8 @@ class PickleSicknessTest extends ModTest {
 		tick(1);
 		assertEquals(-0.18, sick.method_18798().field_1352, 1e-9);
 		assertEquals(0, sick.method_18798().field_1350, 1e-9);
-		assertInstanceOf(class_2743.class, sick.field_13987.sent.get(0));
+		assertEquals(List.of(class_2960.method_60654("ccthree:pickle_sickness"), class_2960.method_60654("minecraft:nausea"), new class_2743(sick)),
+				sick.field_13987.sent);
 		assertEquals(120, sick.method_6112(class_1294.field_5916).getDuration());
 		tick(198);
 		assertTrue(sick.method_6059(CcthreeModMobEffects.PICKLE_SICKNESS));
