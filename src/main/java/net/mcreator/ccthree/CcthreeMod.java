@@ -9,7 +9,7 @@ import net.mcreator.ccthree.init.CcthreeModItems;
 import net.mcreator.ccthree.init.CcthreeModMobEffects;
 import net.mcreator.ccthree.init.CcthreeModTabs;
 import net.mcreator.ccthree.network.CcthreeNetworking;
-import net.mcreator.ccthree.procedures.BigswordadvancemtnProcedure;
+import net.mcreator.ccthree.procedures.BigSwordAdvancementProcedure;
 
 /**
  * Common entry point; registers the items, effects and tab (items first, as the tab reads them), the server-side
@@ -26,6 +26,6 @@ public class CcthreeMod implements ModInitializer {
         ShrinkHandler.register();
         CcthreeNetworking.register();
         // The advancement procedure runs for every server player each tick, as a player-tick trigger would.
-        ServerTickEvents.END_WORLD_TICK.register(world -> world.method_18456().forEach(BigswordadvancemtnProcedure::execute));
+        ServerTickEvents.END_WORLD_TICK.register(world -> world.method_18456().forEach(BigSwordAdvancementProcedure::execute));
     }
 }

@@ -10,7 +10,7 @@ import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_8779;
 
-public class BigswordadvancemtnProcedure {
+public class BigSwordAdvancementProcedure {
 	public static boolean eventResult = true;
 
 	public static void execute(class_1297 entity) {
