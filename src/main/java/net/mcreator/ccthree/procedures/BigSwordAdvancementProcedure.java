@@ -6,7 +6,6 @@ import net.minecraft.class_1657;
 import net.minecraft.class_167;
 import net.minecraft.class_1799;
 import net.minecraft.class_2960;
-import net.minecraft.class_3218;
 import net.minecraft.class_3222;
 import net.minecraft.class_8779;
 
@@ -17,36 +16,35 @@ public class BigSwordAdvancementProcedure {
 		if (entity == null)
 			return;
 		// Any one of the six big sword variants is enough.
-		if ((hasEntityInInventory(entity, (new class_1799(CcthreeModItems.BIG_SWORD)))
-				|| hasEntityInInventory(entity, (new class_1799(CcthreeModItems.WOODEN_BIG_SWORD)))
-				|| hasEntityInInventory(entity, (new class_1799(CcthreeModItems.STONE_BIG_SWORD)))
-				|| hasEntityInInventory(entity, (new class_1799(CcthreeModItems.GOLDEN_BIG_SWORD)))
-				|| hasEntityInInventory(entity, (new class_1799(CcthreeModItems.DIAMOND_BIG_SWORD)))
-				|| hasEntityInInventory(entity, (new class_1799(CcthreeModItems.NETHERITE_BIG_SWORD))))) {
+		if (hasItemInInventory(entity, new class_1799(CcthreeModItems.BIG_SWORD))
+				|| hasItemInInventory(entity, new class_1799(CcthreeModItems.WOODEN_BIG_SWORD))
+				|| hasItemInInventory(entity, new class_1799(CcthreeModItems.STONE_BIG_SWORD))
+				|| hasItemInInventory(entity, new class_1799(CcthreeModItems.GOLDEN_BIG_SWORD))
+				|| hasItemInInventory(entity, new class_1799(CcthreeModItems.DIAMOND_BIG_SWORD))
+				|| hasItemInInventory(entity, new class_1799(CcthreeModItems.NETHERITE_BIG_SWORD))) {
 			// Advancements exist only for server players; other entities are ignored even when
 			// they hold a sword.
-			if (entity instanceof class_3222 _player) {
-				class_3218 _level = _player.method_51469();
-				class_8779 _adv = _level.method_8503().method_3851()
+			if (entity instanceof class_3222 player) {
+				class_8779 advancement = player.method_51469().method_8503().method_3851()
 						.method_12896(class_2960.method_60654("ccthree:thatlooksmorelikeapanthanasword"));
-				if (_adv != null) {
-					class_167 _ap = _player.method_14236().method_12882(_adv);
+				if (advancement != null) {
+					class_167 progress = player.method_14236().method_12882(advancement);
 					// Awarding every remaining criterion completes the advancement; an already
 					// completed one is left untouched.
-					if (!_ap.method_740()) {
-						for (String _crit : _ap.method_731())
-							_player.method_14236().method_12878(_adv, _crit);
+					if (!progress.method_740()) {
+						for (String criterion : progress.method_731())
+							player.method_14236().method_12878(advancement, criterion);
 					}
 				}
 			}
 		}
 	}
 
-	private static boolean hasEntityInInventory(class_1297 entity, class_1799 itemstack) {
-		if (entity instanceof class_1657 _players) {
+	private static boolean hasItemInInventory(class_1297 entity, class_1799 itemstack) {
+		if (entity instanceof class_1657 player) {
 			// Matching compares the items alone, so a renamed or damaged stack still matches a
 			// fresh default stack.
-			return _players.method_31548().method_55753(stack -> !stack.method_7960() && class_1799.method_7984(stack, itemstack));
+			return player.method_31548().method_55753(stack -> !stack.method_7960() && class_1799.method_7984(stack, itemstack));
 		}
 		return false;
 	}
